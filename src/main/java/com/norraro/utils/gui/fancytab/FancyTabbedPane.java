@@ -2,7 +2,7 @@
  * Extends a Swing tabbed pane so each added tab page gets a FancyTabTitlePanel as its tab
  * component, holding the tab's title, a link back to this pane and the pane's confirmClose
  * setting. A container listener installs that panel when a page is added, and a property listener
- * pushes later confirmClose changes to every tab's panel. Selection changes on the tab model are
+ * pushes later confirmClose changes to every tab's panel. Selection changes of the pane are
  * handed to a TabbedPaneStateChangeListener.
  */
 package com.norraro.utils.gui.fancytab;
@@ -19,9 +19,9 @@ public class FancyTabbedPane extends JTabbedPane {
         
         initComponents();
         
-        // listen for selection changes on the tab model
+        // listen for selection changes on the pane, which also forwards its model's
         ChangeListener listener = new TabbedPaneStateChangeListener(this);
-        this.getModel().addChangeListener(listener);
+        this.addChangeListener(listener);
     }
 
     private void initComponents() {

@@ -10,7 +10,6 @@ package com.norraro.utils.gui.fancytab;
 import java.awt.Color;
 
 import javax.swing.JTabbedPane;
-import javax.swing.event.ChangeListener;
 
 public class FancyTabbedPane extends JTabbedPane {
 
@@ -20,8 +19,7 @@ public class FancyTabbedPane extends JTabbedPane {
         initComponents();
         
         // listen for selection changes on the pane, which also forwards its model's
-        ChangeListener listener = new TabbedPaneStateChangeListener(this);
-        this.addChangeListener(listener);
+        addChangeListener(new TabbedPaneStateChangeListener(this));
     }
 
     private void initComponents() {
